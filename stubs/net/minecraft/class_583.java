@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityModel.
+package net.minecraft;
+
+public abstract class class_583<T> {
+	protected class_583(class_630 root) {
+	}
+}
