@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity as it is once EntityMixin is applied: the mixin's methods run as its own.
+// Stand-in for Minecraft's Entity with its mixin applied.
 package net.minecraft;
 
 import org.seltarix.unlockedcamera.client.mixin.EntityMixin;

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's BipedEntityModel as it is once BipedEntityModelMixin is applied:
-// each pitch that animateArms reads passes through the mixin's Injected.
+// Stand-in for Minecraft's BipedEntityModel with its mixin applied.
 package net.minecraft;
 
 import org.seltarix.unlockedcamera.client.mixin.BipedEntityModelMixin;
 
 public class class_572<T extends class_10034> extends BipedEntityModelMixin<T> {
-	public final class_630 field_3398 = new class_630();
-	public final class_630 field_3401 = new class_630();
+	public class_630 field_3398 = new class_630();
+	public class_630 field_3401 = new class_630();
 
 	public class_572(class_630 root) {
 		super(root);

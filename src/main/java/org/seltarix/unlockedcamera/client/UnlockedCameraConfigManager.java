@@ -1,17 +1,15 @@
 package org.seltarix.unlockedcamera.client;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Objects;
 
 import net.fabricmc.loader.api.FabricLoader;
 
 public class UnlockedCameraConfigManager {
-	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 	private static Config config = new Config();
 
 	public static void initializeConfig() {
@@ -20,15 +18,11 @@ public class UnlockedCameraConfigManager {
 		try {
 			if (Files.notExists(file)) {
 				Files.createDirectories(file.getParent());
-				Files.writeString(file, GSON.toJson(config));
+				Files.writeString(file, new Gson().toJson(config));
 			} else {
-				Config read = GSON.fromJson(Files.readString(file), Config.class);
-				if (read == null) {
-					throw new JsonParseException("empty file");
-				}
-				config = read;
+				config = Objects.requireNonNull(new Gson().fromJson(Files.readString(file), Config.class), "empty file");
 			}
-		} catch (IOException | JsonParseException e) {
+		} catch (IOException | RuntimeException e) {
 			System.err.println("unlockedcamera: default config kept: " + e);
 		}
 	}
