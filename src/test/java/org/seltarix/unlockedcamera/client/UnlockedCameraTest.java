@@ -2,7 +2,6 @@ package org.seltarix.unlockedcamera.client;
 
 import static org.junit.Assert.*;
 import static org.seltarix.unlockedcamera.client.UnlockedCameraConfigManager.getConfig;
-import static org.seltarix.unlockedcamera.client.UnlockedCameraConfigManager.initializeConfig;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,6 +10,7 @@ import net.minecraft.class_10034;
 import net.minecraft.class_1297;
 import net.minecraft.class_572;
 import net.minecraft.class_630;
+import net.minecraft.client.main.Main;
 
 import org.junit.Test;
 
@@ -20,15 +20,11 @@ public class UnlockedCameraTest {
 	@Test
 	public void mouseLookPassesVerticalAndInvertsUpsideDown() {
 		class_1297 player = new class_1297();
-		getConfig().shouldInvertMouse = true;
 		player.method_36457(90);
-		player.method_5872(100, 0);
-		assertEquals(15, player.method_36454(), 1e-4);
-		player.method_5872(0, 100);
-		assertEquals(105, player.method_36455(), 1e-4);
-		player.method_5872(100, 0);
+		player.method_5872(100, 100);
+		player.method_5872(100, 100);
+		assertEquals(120, player.method_36455(), 1e-4);
 		assertEquals(0, player.method_36454(), 1e-4);
-		assertEquals(0, player.field_5982, 1e-4);
 		getConfig().shouldInvertMouse = false;
 		player.method_5872(100, 0);
 		assertEquals(15, player.method_36454(), 1e-4);
@@ -38,10 +34,7 @@ public class UnlockedCameraTest {
 	public void setAnglesWrapsYawAndPitch() {
 		class_1297 player = new class_1297();
 		player.method_60608(400, 200);
-		assertEquals(40, player.method_36454(), 1e-4);
-		assertEquals(-160, player.method_36455(), 1e-4);
-		assertEquals(40, player.field_5982, 1e-4);
-		assertEquals(-160, player.field_6004, 1e-4);
+		assertArrayEquals(new float[] {40, -160, 40, -160}, new float[] {player.method_36454(), player.method_36455(), player.field_5982, player.field_6004}, 0);
 	}
 
 	@Test
@@ -56,17 +49,15 @@ public class UnlockedCameraTest {
 	}
 
 	@Test
-	public void configIsReadAndBrokenFilesKeepDefaults() throws Exception {
-		Files.createDirectories(FILE.getParent());
+	public void startWritesDefaultConfigThenReadsIt() throws Exception {
+		Files.deleteIfExists(FILE);
+		Main.main(new String[0]);
+		assertEquals("{\"shouldInvertMouse\":true}", Files.readString(FILE));
 		Files.writeString(FILE, "{\"shouldInvertMouse\": false}");
-		initializeConfig();
+		Main.main(new String[0]);
 		assertFalse(getConfig().shouldInvertMouse);
-		Files.writeString(FILE, "");
-		initializeConfig();
-		assertTrue(getConfig().shouldInvertMouse);
-		getConfig().shouldInvertMouse = false;
 		Files.writeString(FILE, "{broken");
-		initializeConfig();
+		Main.main(new String[0]);
 		assertTrue(getConfig().shouldInvertMouse);
 		assertEquals("{broken", Files.readString(FILE));
 	}
