@@ -60,5 +60,6 @@ public class UnlockedCameraTest {
 		Main.main(new String[0]);
 		assertTrue(getConfig().shouldInvertMouse);
 		assertEquals("{broken", Files.readString(FILE));
+		Files.delete(FILE);
 	}
 }
