@@ -52,8 +52,8 @@ public abstract class EntityMixin {
 	 */
 	@Overwrite
 	public void method_5872(double cursorDeltaX, double cursorDeltaY) {
-		float f = (float)cursorDeltaY * 0.15F;
-		float f1 = (float)cursorDeltaX * 0.15F;
+		float pitchDelta = (float)cursorDeltaY * 0.15F;
+		float yawDelta = (float)cursorDeltaX * 0.15F;
 
 		// Wrapped copy used only for the upside-down test; the stored pitch is never wrapped here.
 		float motionPitch = ((field_5965 + 180f) % 360f + 360f) % 360f - 180f;
@@ -61,15 +61,15 @@ public abstract class EntityMixin {
 		// Beyond ±90 the view is upside down, so with shouldInvertMouse set the horizontal delta
 		// is reversed; exactly ±90 counts as upright.
 		if(!(motionPitch > 90 || motionPitch < -90) || !UnlockedCameraConfigManager.getConfig().shouldInvertMouse) {
-			this.method_36456(this.method_36454() + f1);
-			this.field_5982 += f1;
+			this.method_36456(this.method_36454() + yawDelta);
+			this.field_5982 += yawDelta;
 		} else {
-			this.method_36456(this.method_36454() - f1);
-			this.field_5982 -= f1;
+			this.method_36456(this.method_36454() - yawDelta);
+			this.field_5982 -= yawDelta;
 		}
 
-		this.method_36457(this.method_36455() + f);
-		this.field_6004 += f;
+		this.method_36457(this.method_36455() + pitchDelta);
+		this.field_6004 += pitchDelta;
 
 		if (this.method_5854() != null) {
 			this.method_5854().method_5644((class_1297) (Object) this);
