@@ -12,6 +12,6 @@ public class class_572<T extends class_10034> extends BipedEntityModelMixin<T> {
 	}
 
 	public void method_29353(T state, float animationProgress) {
-		field_3401.field_3654 = Injected(field_3398.field_3654);
+		field_3401.field_3654 = foldArmPitch(field_3398.field_3654);
 	}
 }

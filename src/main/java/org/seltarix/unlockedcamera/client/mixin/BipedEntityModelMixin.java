@@ -31,7 +31,7 @@ public abstract class BipedEntityModelMixin<T extends class_10034> extends class
      * even when the head has gone past vertical.
      */
     @ModifyExpressionValue(method = "animateArms", at = @At(value = "FIELD", target = "Lnet/minecraft/client/model/ModelPart;pitch:F", opcode = Opcodes.GETFIELD))
-    protected float Injected(float original) {
+    protected float foldArmPitch(float original) {
         // to normalize values between -pi and pi
         original = (((original + pi) % (2 * pi) + 2 * pi) % (2 * pi)) - pi;
 
